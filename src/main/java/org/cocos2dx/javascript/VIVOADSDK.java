@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -228,12 +229,15 @@ public class VIVOADSDK {
 
 
     /**
-     * Each call adds a new centred container to the content view and points the static field at
-     * it. The ad is placed into that container once it loads.
+     * Each call replaces the previous container in the content view with a new centred one and
+     * points the static field at it. The ad is placed into that container once it loads.
      */
     public static void showNativeInterAd() {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
+        if (container != null && container.getParent() != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container =  new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(

@@ -97,6 +97,7 @@ public class VIVOADSDKTest {
         assertFalse(VIVOADSDK.isPlaying);
 
         VIVOADSDK.showChaPing();
+        assertEquals(2, content.getChildCount()); // the banner holder and one container
         VIVOADSDK.nativeExpressView.getChildAt(0).performClick(); // the ad's body
         assertEquals(2, jsEvents().size());
         assertEquals(0, VIVOADSDK.container.getChildCount());
