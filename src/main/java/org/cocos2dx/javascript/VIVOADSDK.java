@@ -170,8 +170,6 @@ public class VIVOADSDK {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);//设置刷新广告时间间隔
         // Built from adParams made in initParams.
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
